@@ -20,6 +20,7 @@ import com.ixsavik.xz.zxpt.R;
 import com.ixsavik.xz.zxpt.fragment.CqFragment;
 import com.ixsavik.xz.zxpt.fragment.JieqiFragment;
 import com.ixsavik.xz.zxpt.fragment.MainFragment;
+import com.ixsavik.xz.zxpt.fragment.NewsFragment;
 import com.ixsavik.xz.zxpt.fragment.SxFragment;
 import com.ixsavik.xz.zxpt.fragment.XzFragment;
 
@@ -35,7 +36,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 /**
- * Hosts five tab fragments switched by hide/show, so each fragment keeps its state after its first
+ * Hosts six tab fragments switched by hide/show, so each fragment keeps its state after its first
  * add.
  */
 public class HomeActivity extends AppCompatActivity {
@@ -67,6 +68,7 @@ public class HomeActivity extends AppCompatActivity {
         fragments.add(SxFragment.newInstance());
         fragments.add(JieqiFragment.newInstance());
         fragments.add(CqFragment.newInstance());
+        fragments.add(NewsFragment.newInstance());
         initIndicator();
     }
 
@@ -80,21 +82,24 @@ public class HomeActivity extends AppCompatActivity {
         titleList.add("生肖");
         titleList.add("节气");
         titleList.add("抽签");
+        titleList.add("星文");
         titleSelectImgList.add(R.mipmap.icon_main_s);
         titleSelectImgList.add(R.mipmap.icon_x_s);
         titleSelectImgList.add(R.mipmap.icon_sx_s);
         titleSelectImgList.add(R.mipmap.icon_jq_s);
         titleSelectImgList.add(R.mipmap.icon_cq_s);
+        titleSelectImgList.add(R.mipmap.icon_news_s);
         titleUnSelectImgList.add(R.mipmap.icon_main_un);
         titleUnSelectImgList.add(R.mipmap.icon_x_un);
         titleUnSelectImgList.add(R.mipmap.icon_sx_un);
         titleUnSelectImgList.add(R.mipmap.icon_jq_un);
         // Fifth unselected icon is icon_sq_un, while its selected icon is icon_cq_s.
         titleUnSelectImgList.add(R.mipmap.icon_sq_un);
+        titleUnSelectImgList.add(R.mipmap.icon_news_un);
 
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        // Adjust mode spreads the five titles across the full width.
+        // Adjust mode spreads the six titles across the full width.
         commonNavigator.setAdjustMode(true);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
@@ -158,8 +163,8 @@ public class HomeActivity extends AppCompatActivity {
         });
         indicator.setNavigator(commonNavigator);
         fragmentContainerHelper.attachMagicIndicator(indicator);
-        // Shows the first tab at start; the indicator itself is not told, so its highlight follows
-        // only clicks.
+        // Shows the first tab at start, telling the indicator first so its title is highlighted.
+        fragmentContainerHelper.handlePageSelected(0);
         switchFragment(0);
     }
 
@@ -182,7 +187,7 @@ public class HomeActivity extends AppCompatActivity {
     }
 
     /**
-     * index must be 0 to 4; currentFragment is always the last one shown.
+     * index must be 0 to 5; currentFragment is always the last one shown.
      */
     private void switchFragment(int index) {
         Fragment fragment = fragments.get(index);

@@ -164,10 +164,7 @@ public class MainFragment extends Fragment {
         startActivity(new Intent(getContext(), SearchActivity.class));
     }
 
-    /**
-     * Currently does nothing, so tapping iv_search has no effect.
-     */
     private void searchDream() {
-
+        openSearch();
     }
 }

@@ -21,7 +21,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.ixsavik.xz.zxpt.R;
 import com.ixsavik.xz.zxpt.activity.MyWebActivity;
 import com.ixsavik.xz.zxpt.adapter.News2Adapter;
-import com.ixsavik.xz.zxpt.adapter.NewsAdapter;
 import com.ixsavik.xz.zxpt.base.BaseFragment;
 import com.ixsavik.xz.zxpt.bean.News2Bean;
 import com.ixsavik.xz.zxpt.callback.MyStringCallBack;
@@ -49,7 +48,6 @@ public class NewsFragment extends BaseFragment implements OnRefreshListener {
      * replaced.
      */
     private List<News2Bean> news2List;
-    private NewsAdapter newsAdapter;
     private News2Adapter news2Adapter;
 
     /**
