@@ -16,10 +16,6 @@ public class ContentServer {
         return server;
     }
 
-    public static void main(String[] args) throws IOException {
-        System.out.println(start(new File(args[0]), Integer.parseInt(args[1])).getAddress().getPort());
-    }
-
     private static void handle(File dir, HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath(), raw = ex.getRequestURI().getRawQuery();
         Map<String, String> q = new HashMap<>();

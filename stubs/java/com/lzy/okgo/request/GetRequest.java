@@ -14,12 +14,10 @@ public class GetRequest<T> {
 
     public void execute(StringCallback callback) {
         new Thread(() -> {
-            int code = -1;
             String body = null;
             try {
                 HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-                code = c.getResponseCode();
-                if (code / 100 == 2) {
+                if (c.getResponseCode() / 100 == 2) {
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     try (InputStream in = c.getInputStream()) {
                         byte[] buf = new byte[8192];
@@ -29,7 +27,7 @@ public class GetRequest<T> {
                 }
             } catch (IOException ignored) {
             }
-            Response<String> r = new Response<>(code, body);
+            Response<String> r = new Response<>(body);
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (r.body() != null) callback.onSuccess(r);
                 else callback.onError(r);
