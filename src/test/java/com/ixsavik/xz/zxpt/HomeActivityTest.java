@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -15,6 +16,8 @@ import com.ixsavik.xz.zxpt.fragment.JieqiFragment;
 import com.ixsavik.xz.zxpt.fragment.MainFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeActivityTest extends AppSupport {
@@ -40,6 +43,22 @@ public class HomeActivityTest extends AppSupport {
         click(tab(home, 0));
         assertTrue(fragmentView(home, MainFragment.class).isShown());
         assertFalse(fragmentView(home, JieqiFragment.class).isShown());
+    }
+
+    @Test
+    public void recreatedHomeShowsOneTabAtATime() throws Exception {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        click(tab(controller.get(), 3));
+        HomeActivity home = controller.recreate().get();
+        idle();
+        click(tab(home, 2));
+        int shown = 0;
+        for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && fragment.getView().isShown()) {
+                shown++;
+            }
+        }
+        assertEquals(1, shown);
     }
 
     @Test

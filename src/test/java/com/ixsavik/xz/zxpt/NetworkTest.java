@@ -9,6 +9,9 @@ import com.ixsavik.xz.zxpt.activity.CqActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -39,6 +42,23 @@ public class NetworkTest extends AppSupport {
         assertEquals(RefreshState.Refreshing, refresh.getState());
         waitUntil(() -> refresh.getState() == RefreshState.None);
         assertEquals(null, ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void refreshWhoseDataIsNullKeepsTheShownSticks() throws Exception {
+        File body = new File("stubs/content/m/changing.txt");
+        Files.copy(new File("stubs/content/m/chouqianzhanbu/2.txt").toPath(), body.toPath());
+        try {
+            SmartRefreshLayout refresh = open("http://assets.example/m/changing.txt");
+            waitUntil(() -> count(refresh, R.id.rv) == 2);
+            Files.write(body.toPath(), "{\"data\":null}".getBytes("UTF-8"));
+            refresh.autoRefresh();
+            waitUntil(() -> refresh.getState() == RefreshState.None);
+            assertEquals("数据异常", ShadowToast.getTextOfLatestToast());
+            assertEquals(2, count(refresh, R.id.rv));
+        } finally {
+            body.delete();
+        }
     }
 
     private static SmartRefreshLayout open(String url) throws Exception {

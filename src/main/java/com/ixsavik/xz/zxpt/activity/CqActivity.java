@@ -91,10 +91,10 @@ public class CqActivity extends BaseActivity implements OnRefreshListener {
                 .execute(new MyStringCallBack(this,refreshLayout) {
                     @Override
                     public void mySuccess(String s) {
-                        // A null data field from the server makes addAll throw, so the list is
-                        // cleared only after parsing succeeds.
+                        // Copying first makes a null data field throw before the list is
+                        // cleared, so the shown list stays as it was.
                         CqBean cqBean = gson.fromJson(s, CqBean.class);
-                        List<CqBean.DataBean> data = cqBean.getData();
+                        List<CqBean.DataBean> data = new ArrayList<>(cqBean.getData());
                         cqList.clear();
                         cqList.addAll(data);
                         cqRvAdapter.notifyDataSetChanged();

@@ -57,7 +57,9 @@ public class HomeActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Saved fragments are not restored: the tabs below are always added afresh, and restored
+        // ones would stay on screen under them.
+        super.onCreate(null);
         setContentView(R.layout.activity_home);
         ButterKnife.bind(this);
         // Fragment order must match titleList and both icon lists: index i in all four is the same
