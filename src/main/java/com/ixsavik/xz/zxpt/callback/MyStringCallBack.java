@@ -60,8 +60,7 @@ public abstract class MyStringCallBack extends StringCallback {
         // Any exception thrown by mySuccess is caught and shown as a data error toast instead of
         // crashing.
         try {
-            String body = response.body();
-            mySuccess(body);
+            mySuccess(response.body());
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, "数据异常", Toast.LENGTH_SHORT).show();

@@ -38,16 +38,14 @@ public class CqFragment extends BaseFragment {
      * id is one-based, so position 0 maps to 1.txt.
      */
     private String getUrl(int id) {
-        String url = "http://assets.example/m/chouqianzhanbu/" + id + ".txt";
-        return url;
+        return "http://assets.example/m/chouqianzhanbu/" + id + ".txt";
     }
 
     public CqFragment() {
     }
 
     public static CqFragment newInstance() {
-        CqFragment fragment = new CqFragment();
-        return fragment;
+        return new CqFragment();
     }
 
     @Override

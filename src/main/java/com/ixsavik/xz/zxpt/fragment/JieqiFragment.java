@@ -38,16 +38,14 @@ public class JieqiFragment extends BaseFragment {
      * id is one-based; 1 is the first entry, and 24 the last.
      */
     private String getUrl(int id) {
-        String url = "http://assets.example/m/24jieqi/" + id + ".txt";
-        return url;
+        return "http://assets.example/m/24jieqi/" + id + ".txt";
     }
 
     public JieqiFragment() {
     }
 
     public static JieqiFragment newInstance() {
-        JieqiFragment fragment = new JieqiFragment();
-        return fragment;
+        return new JieqiFragment();
     }
 
     @Override

@@ -46,8 +46,7 @@ public class MainFragment extends Fragment {
     public static MainFragment newInstance() {
         MainFragment fragment = new MainFragment();
         // An empty Bundle is set so getArguments is never null.
-        Bundle args = new Bundle();
-        fragment.setArguments(args);
+        fragment.setArguments(new Bundle());
         return fragment;
     }
 
